@@ -3,6 +3,7 @@ npm ci
 java -jar /usr/share/java/ivy.jar -ivy ivy.xml -retrieve 'lib/[artifact]-[revision].[ext]'
 C=node_modules/@capacitor/android/capacitor/src/main
 P=com.getcapacitor.android
+R= L= n=0
 rm -rf build
 mkdir -p build/classes/com/android/tools
 for a in lib/*.aar; do
